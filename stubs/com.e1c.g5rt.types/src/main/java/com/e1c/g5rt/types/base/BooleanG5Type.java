@@ -1,0 +1,16 @@
+// Stand-in for the platform's module com.e1c.g5rt.types.
+package com.e1c.g5rt.types.base;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The boolean type.
+ */
+public final class BooleanG5Type extends G5TypeSpec {
+
+    public static final BooleanG5Type INSTANCE = new BooleanG5Type();
+
+    private BooleanG5Type() {
+        super("Boolean");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the platform's module com.e1c.g5rt.types.
+package com.e1c.g5rt.types.base;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The Undefined type. Its one instance also stands for its one value, Undefined.
+ */
+public final class UndefinedG5Type extends G5TypeSpec {
+
+    public static final UndefinedG5Type INSTANCE = new UndefinedG5Type();
+
+    private UndefinedG5Type() {
+        super("Undefined");
+    }
+}

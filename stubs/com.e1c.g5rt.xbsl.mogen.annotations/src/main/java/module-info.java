@@ -1,0 +1,3 @@
+// Stand-in for the platform's module com.e1c.g5rt.xbsl.mogen.annotations.
+module com.e1c.g5rt.xbsl.mogen.annotations {
+}
