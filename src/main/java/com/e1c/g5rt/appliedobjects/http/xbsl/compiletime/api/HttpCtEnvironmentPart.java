@@ -21,20 +21,20 @@ import java.util.Map;
  */
 public final class HttpCtEnvironmentPart implements ICtEnvironmentPart {
 
-    private static final Map<G5TypeSpec, ICompileTimeMetaObject> ENV_PART;
+    private static final Map<G5TypeSpec, ICompileTimeMetaObject> META_OBJECTS;
     public static final HttpCtEnvironmentPart INSTANCE;
 
     static {
         // Guava's builder rejects duplicate keys at build(), so registering one type twice fails
         // class initialization.
-        final var envFactoryCollection = new ImmutableMap.Builder<G5TypeSpec, ICompileTimeMetaObject>();
-        envFactoryCollection.put(HttpHeadersType.INSTANCE, HttpHeadersCtMetaObject.INSTANCE);
-        envFactoryCollection.put(ReadableHttpHeadersType.INSTANCE, ReadableHttpHeadersCtMetaObject.INSTANCE);
-        envFactoryCollection.put(RequestParametersType.INSTANCE, RequestParametersCtMetaObject.INSTANCE);
-        ENV_PART = envFactoryCollection.build();
+        final var metaObjects = new ImmutableMap.Builder<G5TypeSpec, ICompileTimeMetaObject>();
+        metaObjects.put(HttpHeadersType.INSTANCE, HttpHeadersCtMetaObject.INSTANCE);
+        metaObjects.put(ReadableHttpHeadersType.INSTANCE, ReadableHttpHeadersCtMetaObject.INSTANCE);
+        metaObjects.put(RequestParametersType.INSTANCE, RequestParametersCtMetaObject.INSTANCE);
+        META_OBJECTS = metaObjects.build();
 
         // every type served here must be known to the types provider
-        if (!HttpTypesProvider.INSTANCE.getAllTypes().containsAll(ENV_PART.keySet())) {
+        if (!HttpTypesProvider.INSTANCE.getAllTypes().containsAll(META_OBJECTS.keySet())) {
             // Thrown before INSTANCE is assigned, so the class fails to initialize instead of
             // exposing a partial environment.
             throw new IllegalStateException();
@@ -48,9 +48,9 @@ public final class HttpCtEnvironmentPart implements ICtEnvironmentPart {
     }
 
     @Override
-    public ICompileTimeMetaObject getMetaObject(G5TypeSpec ig5Type) {
+    public ICompileTimeMetaObject getMetaObject(G5TypeSpec type) {
         // Returns null for any type not registered above.
-        return ENV_PART.get(ig5Type);
+        return META_OBJECTS.get(type);
     }
 
 }
