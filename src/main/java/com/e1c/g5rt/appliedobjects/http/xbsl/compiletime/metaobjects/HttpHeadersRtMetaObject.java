@@ -25,7 +25,6 @@ public final class HttpHeadersRtMetaObject extends MetaObjectBase
     private final IHttpHeadersBslInterface impl;
 
     public HttpHeadersRtMetaObject(IHttpHeadersBslInterface impl) {
-        super();
         this.impl = impl;
         // Method and constructor lists are derived from the compile-time singleton, so their
         // indexes line up with the switch cases below.
@@ -46,22 +45,21 @@ public final class HttpHeadersRtMetaObject extends MetaObjectBase
     @SuppressWarnings("unchecked")
     @Override
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        final var thisRef = receiver;
         // Case numbers follow the compile-time method order. The header name is cast to String,
         // while the value or headers argument is passed on as Object.
         switch (number) {
             case 0:
-                return impl.add(thisRef, (String) params[0], params[1]);
+                return impl.add(receiver, (String) params[0], params[1]);
             case 1:
-                return impl.addHeaders(thisRef, params[0]);
+                return impl.addHeaders(receiver, params[0]);
             case 2:
-                return impl.set(thisRef, (String) params[0], params[1]);
+                return impl.set(receiver, (String) params[0], params[1]);
             case 3:
-                return impl.setHeaders(thisRef, params[0]);
+                return impl.setHeaders(receiver, params[0]);
             case 4:
-                return impl.remove(thisRef, (String) params[0]);
+                return impl.remove(receiver, (String) params[0]);
             case 5:
-                return impl.clear(thisRef);
+                return impl.clear(receiver);
             default:
                 // Any other index fails, with the index as the exception message.
                 throw new IllegalStateException(Integer.toString(number));

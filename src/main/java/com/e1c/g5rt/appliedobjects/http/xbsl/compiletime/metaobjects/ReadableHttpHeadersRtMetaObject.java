@@ -49,19 +49,18 @@ public final class ReadableHttpHeadersRtMetaObject extends MetaObjectBase
   @SuppressWarnings({"unchecked", "unused", "cast"})
   public Object callMethodN(
       int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-    Object thisRef = receiver;
     switch (number) {
       case 0:
         // A missing header may come back as null. It is turned into Undefined before reaching
         // script code.
-        return MetaUtils.nullToUndef(impl.getFirst(thisRef, (String) params[0]));
+        return MetaUtils.nullToUndef(impl.getFirst(receiver, (String) params[0]));
       case 1:
-        return impl.getAll(thisRef, (String) params[0]);
+        return impl.getAll(receiver, (String) params[0]);
       case 2:
-        return impl.contains(thisRef, (String) params[0]);
+        return impl.contains(receiver, (String) params[0]);
       case 3:
         // Takes no arguments, so params is not read.
-        return impl.names(thisRef);
+        return impl.names(receiver);
       default:
         // An unknown number means this object and its compile-time description disagree. The
         // message carries the number.

@@ -49,19 +49,18 @@ public final class RequestParametersRtMetaObject extends MetaObjectBase
   @SuppressWarnings({"unchecked", "unused", "cast"})
   public Object callMethodN(
       int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-    Object thisRef = receiver;
     switch (number) {
     case 0: // ПолучитьПервый
         // The cast to String relies on the compile-time signature accepting only a string. A
         // missing parameter yields null, which becomes Undefined to match the declared String or
         // Undefined result.
-        return MetaUtils.nullToUndef(impl.getFirst(thisRef, (String) params[ 0 ]));
+        return MetaUtils.nullToUndef(impl.getFirst(receiver, (String) params[ 0 ]));
     case 1: // ПолучитьВсе
-        return impl.getAll(thisRef, (String) params[ 0 ]);
+        return impl.getAll(receiver, (String) params[ 0 ]);
     case 2: // Содержит
-        return impl.contains(thisRef, (String) params[ 0 ]);
+        return impl.contains(receiver, (String) params[ 0 ]);
     case 3: // Имена
-        return impl.names(thisRef);
+        return impl.names(receiver);
     // Reached when the numbering here and the compile-time list diverge.
     default: throw new IllegalStateException(Integer.toString(number));
     }
