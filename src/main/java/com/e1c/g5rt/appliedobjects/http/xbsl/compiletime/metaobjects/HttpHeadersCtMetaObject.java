@@ -4,7 +4,6 @@ import com.e1c.g5rt.appliedobjects.http.common.HttpHeadersType;
 import com.e1c.g5rt.appliedobjects.http.common.ReadableHttpHeadersType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.collections.ReadableArrayG5Type;
@@ -55,15 +54,15 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Add", "Добавить"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
                     new Collection[]{
-                        G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-                        G5TypeSet.typeSet(new IG5Type[]{
+                        G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                        G5TypeSet.typeSet(
                             NumberG5Type.INSTANCE,
                             StringG5Type.INSTANCE,
                             ReadableArrayG5Type.INSTANCE
-                                .specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, StringG5Type.INSTANCE})})
-                        })
+                                .specialize(G5TypeSet.typeSet(NumberG5Type.INSTANCE, StringG5Type.INSTANCE))
+                        )
                     },
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}, {"Value", "Значение"}},
                     new Object[]{null, null},
@@ -75,8 +74,8 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("AddHeaders", "ДобавитьЗаголовки"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{ReadableHttpHeadersType.INSTANCE})},
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
+                    new Collection[]{G5TypeSet.typeSet(ReadableHttpHeadersType.INSTANCE)},
                     new String[][]{{"Headers", "Заголовки"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -87,15 +86,15 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Set", "Установить"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
                     new Collection[]{
-                        G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}),
-                        G5TypeSet.typeSet(new IG5Type[]{
+                        G5TypeSet.typeSet(StringG5Type.INSTANCE),
+                        G5TypeSet.typeSet(
                             NumberG5Type.INSTANCE,
                             StringG5Type.INSTANCE,
                             ReadableArrayG5Type.INSTANCE
-                                .specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{NumberG5Type.INSTANCE, StringG5Type.INSTANCE})})
-                        })
+                                .specialize(G5TypeSet.typeSet(NumberG5Type.INSTANCE, StringG5Type.INSTANCE))
+                        )
                     },
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}, {"Value", "Значение"}},
                     new Object[]{null, null},
@@ -107,8 +106,8 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("SetHeaders", "УстановитьЗаголовки"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{ReadableHttpHeadersType.INSTANCE})},
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
+                    new Collection[]{G5TypeSet.typeSet(ReadableHttpHeadersType.INSTANCE)},
                     new String[][]{{"Headers", "Заголовки"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -119,8 +118,8 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Remove", "Удалить"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})},
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
+                    new Collection[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)},
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -131,7 +130,7 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Clear", "Очистить"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{HttpHeadersType.INSTANCE}),
+                    G5TypeSet.typeSet(HttpHeadersType.INSTANCE),
                     Collections.emptySet()
                 )
             )
@@ -161,7 +160,7 @@ public final class HttpHeadersCtMetaObject extends CompileMetaObjectBase {
             .add(
                 CompileTimeMetaConstructor.ctor(
                     OWNER,
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{IReadableHttpHeadersBslInterface.HTTP_MAP_TYPE})},
+                    new Collection[]{G5TypeSet.typeSet(IReadableHttpHeadersBslInterface.HTTP_MAP_TYPE)},
                     new String[][]{{"Headers", "Заголовки"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},

@@ -2,14 +2,11 @@ package com.e1c.g5rt.appliedobjects.http.xbsl.compiletime.metaobjects;
 
 import com.e1c.g5rt.types.G5GenType;
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.IterableG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.collections.ReadableMapG5Type;
 import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
-
-import java.util.Set;
 
 /**
  * Интерфейс, который должно реализовывать расширение, чтобы обслуживать тип
@@ -23,17 +20,17 @@ public interface IReadableHttpHeadersBslInterface<THeaders> {
     /**
      * Спецификация типа соответствия заголовков, принимаемого конструкторами заголовков.
      */
-    G5GenType HTTP_MAP_TYPE = ReadableMapG5Type.INSTANCE.specialize(new Set[]{
+    G5GenType HTTP_MAP_TYPE = ReadableMapG5Type.INSTANCE.specialize(
         StringG5Type.typeSet(),
-        G5TypeSet.typeSet(new IG5Type[]{
+        G5TypeSet.typeSet(
             StringG5Type.INSTANCE, NumberG5Type.INSTANCE,
-            IterableG5Type.INSTANCE.specialize(new Set[]{
-                G5TypeSet.typeSet(new IG5Type[]{
+            IterableG5Type.INSTANCE.specialize(
+                G5TypeSet.typeSet(
                     StringG5Type.INSTANCE, NumberG5Type.INSTANCE
-                })
-            })
-        })
-    });
+                )
+            )
+        )
+    );
 
     /**
      * Receives the single constructor argument, declared at compile time as HTTP_MAP_TYPE: a map

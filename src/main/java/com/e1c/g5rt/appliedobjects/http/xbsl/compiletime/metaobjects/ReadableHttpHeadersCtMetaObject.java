@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.http.xbsl.compiletime.metaobjects;
 import com.e1c.g5rt.appliedobjects.http.common.ReadableHttpHeadersType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
@@ -52,8 +51,8 @@ public final class ReadableHttpHeadersCtMetaObject extends CompileMetaObjectBase
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("GetFirst", "ПолучитьПервый"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE}),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})},
+                    G5TypeSet.typeSet(StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
+                    new Collection[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)},
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -64,10 +63,10 @@ public final class ReadableHttpHeadersCtMetaObject extends CompileMetaObjectBase
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("GetAll", "ПолучитьВсе"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{
-                        ReadableArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})})
-                    }),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})},
+                    G5TypeSet.typeSet(
+                        ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(StringG5Type.INSTANCE))
+                    ),
+                    new Collection[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)},
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -78,8 +77,8 @@ public final class ReadableHttpHeadersCtMetaObject extends CompileMetaObjectBase
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Contains", "Содержит"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}),
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})},
+                    G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
+                    new Collection[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)},
                     new String[][]{{"HeaderName", "ИмяЗаголовка"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},
@@ -90,9 +89,9 @@ public final class ReadableHttpHeadersCtMetaObject extends CompileMetaObjectBase
                 CompileTimeMetaMethods.meth(OWNER,
                     Term.term("Names", "Имена"),
                     null,
-                    G5TypeSet.typeSet(new IG5Type[]{
-                        ReadableArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})})
-                    }),
+                    G5TypeSet.typeSet(
+                        ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(StringG5Type.INSTANCE))
+                    ),
                     Collections.emptySet()
                 )
             )
@@ -121,7 +120,7 @@ public final class ReadableHttpHeadersCtMetaObject extends CompileMetaObjectBase
             .add(
                 CompileTimeMetaConstructor.ctor(
                     OWNER,
-                    new Collection[]{G5TypeSet.typeSet(new IG5Type[]{IReadableHttpHeadersBslInterface.HTTP_MAP_TYPE})},
+                    new Collection[]{G5TypeSet.typeSet(IReadableHttpHeadersBslInterface.HTTP_MAP_TYPE)},
                     new String[][]{{"Headers", "Заголовки"}},
                     new Object[]{null},
                     new Set[]{Collections.emptySet()},

@@ -3,7 +3,6 @@ package com.e1c.g5rt.appliedobjects.http.xbsl.compiletime.metaobjects;
 import com.e1c.g5rt.appliedobjects.http.common.RequestParametersType;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
