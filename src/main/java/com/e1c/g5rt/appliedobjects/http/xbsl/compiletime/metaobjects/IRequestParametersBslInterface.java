@@ -13,7 +13,7 @@ public interface IRequestParametersBslInterface<TParameters> {
      * Receives the constructor argument as Object; this interface places no constraint on its
      * shape.
      */
-    TParameters ctor(Object headers);
+    TParameters ctor(Object parameters);
 
     /**
      * Получает первое значение параметра по имени или {@code null}.
